@@ -1,0 +1,5 @@
+package net.fabricmc.api;
+// Stand-in for Fabric Loader's ModInitializer.
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+// Stand-in for Minecraft's CraftingRecipe.
+public interface class_3955 extends class_1860 {
+}

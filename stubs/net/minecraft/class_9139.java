@@ -1,0 +1,5 @@
+package net.minecraft;
+// Stand-in for Minecraft's PacketCodec.
+public interface class_9139<B, V> extends class_9141<B, V> {
+    void encode(B buf, V value);
+}
