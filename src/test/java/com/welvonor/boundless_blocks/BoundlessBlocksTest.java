@@ -66,7 +66,8 @@ class BoundlessBlocksTest {
         var recipe = new InfiniteUnpackingRecipe(null);
         var grid = grid(1, InfiniteBlockItem.createInfiniteStack(STONE));
         assertTrue(recipe.method_8115(grid, SERVER) && recipe.method_8115(grid, new class_1937(true, null)));
-        assertEquals(9, recipe.method_8116(grid, null).method_7947());
+        var result = recipe.method_8116(grid, null);
+        assertTrue(result.method_7909() == STONE.method_8389() && result.method_7947() == 9);
         grid.method_5447(1, new class_1799(DIRT));
         assertFalse(recipe.method_8115(grid, SERVER));
         BoundlessConfig.allowUnpacking = false;

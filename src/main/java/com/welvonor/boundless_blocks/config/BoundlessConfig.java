@@ -14,7 +14,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2960;
 
 public class BoundlessConfig {
-    // Gson reads and writes these static fields; a key missing from the JSON keeps its value.
+    // Gson reads and writes these static fields.
     private static final Gson GSON = new GsonBuilder().excludeFieldsWithModifiers(Modifier.FINAL).setPrettyPrinting().create();
     private static int craftStacksCount = 9;
     private static int itemsPerStack = 64;
