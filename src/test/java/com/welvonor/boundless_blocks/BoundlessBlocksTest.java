@@ -57,8 +57,8 @@ class BoundlessBlocksTest {
         assertFalse(recipe.method_8115(grid, SERVER));
         grid.method_5447(8, new class_1799(DIRT, 64));
         assertFalse(recipe.method_8115(grid, SERVER));
-        BoundlessConfig.apply("{blockedBlocks: ['minecraft:stone']}");
-        assertFalse(recipe.method_8115(grid(9, new class_1799(STONE, 64)), SERVER));
+        BoundlessConfig.apply("{craftStacksCount: 8, blockedBlocks: ['minecraft:dirt']}");
+        assertFalse(recipe.method_8115(grid, SERVER) || recipe.method_8115(grid(8, new class_1799(DIRT, 64)), SERVER));
     }
 
     @Test

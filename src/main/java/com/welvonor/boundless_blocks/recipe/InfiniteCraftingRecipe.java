@@ -39,7 +39,6 @@ public class InfiniteCraftingRecipe extends class_1852 {
         // First pass: Find all valid non-empty stacks
         for (int i = 0; i < inventory.method_5439(); i++) {
             class_1799 stack = inventory.method_5438(i);
-            // Non-empty stacks that fail isValidStack are skipped rather than rejecting the match.
             if (stack.method_7960()) continue;
 
             if (isValidStack(stack)) {
@@ -51,6 +50,8 @@ public class InfiniteCraftingRecipe extends class_1852 {
                 } else if (!class_1799.method_7984(stack, firstStack)) {
                     return false;
                 }
+            } else {
+                return false;
             }
         }
 
